@@ -14,7 +14,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -50,7 +49,7 @@ public class RollingMachineBlock extends Block implements EntityBlock {
     }
 
     @Override
-    public BlockState rotate(BlockState pState, LevelAccessor pLevel, BlockPos pPos, Rotation pRotation) {
+    public BlockState m_6843_(BlockState pState, Rotation pRotation) {
         return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
     }
 

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's StateDefinition.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition {
+    public static class Builder<O, S> {
+        final List<Property<?>> properties = new ArrayList<>();
+
+        public Builder<O, S> m_61104_(Property<?>... pProperties) {
+            properties.addAll(List.of(pProperties));
+            return this;
+        }
+    }
+}
