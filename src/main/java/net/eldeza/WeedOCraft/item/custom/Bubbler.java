@@ -24,24 +24,24 @@ public class Bubbler extends Item {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
-        ItemStack itemToSearch = new ItemStack(ModItems.WEED_BUD.get());
-        ItemStack itemToSearch2 = new ItemStack(Items.f_42409_);
-        ItemStack itemToSearch3 = new ItemStack(ModItems.PURPLE_HAZE_BUD.get());
+        ItemStack hempBud = new ItemStack(ModItems.WEED_BUD.get());
+        ItemStack flint = new ItemStack(Items.f_42409_);
+        ItemStack purpleBud = new ItemStack(ModItems.PURPLE_HAZE_BUD.get());
 
         // Both slots are looked up even when that bud is absent; slot is only used when hasWeed is
-        // true, and slot2 only when hasWeedSpectyr is true.
-        int slot = pPlayer.m_150109_().m_36030_(itemToSearch);
-        int slot2 = pPlayer.m_150109_().m_36030_(itemToSearch3);
+        // true, and slot2 only when hasPurpleBud is true.
+        int slot = pPlayer.m_150109_().m_36030_(hempBud);
+        int slot2 = pPlayer.m_150109_().m_36030_(purpleBud);
 
         ItemStack itemstack = pPlayer.m_21120_(pUsedHand);
 
-        boolean hasWeed = pPlayer.m_150109_().m_36063_(itemToSearch);
-        boolean hasWeedSpectyr = pPlayer.m_150109_().m_36063_(itemToSearch3);
-        boolean hasFs = pPlayer.m_150109_().m_36063_(itemToSearch2);
+        boolean hasWeed = pPlayer.m_150109_().m_36063_(hempBud);
+        boolean hasPurpleBud = pPlayer.m_150109_().m_36063_(purpleBud);
+        boolean hasFs = pPlayer.m_150109_().m_36063_(flint);
 
         // The missing-bud message comes first, so the second message only shows when some bud is
         // carried.
-        if(!hasWeed && !hasWeedSpectyr) {
+        if(!hasWeed && !hasPurpleBud) {
             pPlayer.m_213846_(Component.m_237113_("You need a Hemp bud or Purple hemp Bud!"));
         } else if (!hasFs) {
             pPlayer.m_213846_(Component.m_237113_("You need a full Flint and Steel to light the Blunt!"));
@@ -53,16 +53,16 @@ public class Bubbler extends Item {
         // on each use.
         if (hasWeed && hasFs ) {
             pPlayer.m_150109_().m_7407_(slot, 1);
-            pPlayer.m_5496_(SoundEvents.f_11775_, 1, (float) 0.4);
+            pPlayer.m_5496_(SoundEvents.f_11775_, 1, 0.4F);
             // Durations are in ticks: 380 is 19 s and 400 is 20 s at 20 ticks per second.
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 380));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 380));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 400));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 400));
 
-        } else if (hasWeedSpectyr && hasFs) {
+        } else if (hasPurpleBud && hasFs) {
             pPlayer.m_150109_().m_7407_(slot2, 1);
-            pPlayer.m_5496_(SoundEvents.f_11775_, 1, (float) 0.4);
+            pPlayer.m_5496_(SoundEvents.f_11775_, 1, 0.4F);
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 380));
             // Amplifier 2 is level III because amplifiers count from zero; 200 ticks is 10 s.
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2));
