@@ -83,13 +83,13 @@ public class BongBlock extends HorizontalDirectionalBlock {
 
         ItemStack item = player.m_21120_(usedHand);
 
-        boolean cond1 = player.m_150109_().m_36063_(hempBud);
-        boolean cond2 = player.m_150109_().m_36063_(purpleBud);
+        boolean hasHempBud = player.m_150109_().m_36063_(hempBud);
+        boolean hasPurpleBud = player.m_150109_().m_36063_(purpleBud);
         boolean hasFlint = player.m_150109_().m_36063_(flint);
 
         // The bud check comes first, so a player lacking both a bud and flint sees only the bud
         // message.
-        if (!cond1 && !cond2) {
+        if (!hasHempBud && !hasPurpleBud) {
             player.m_213846_(Component.m_237113_("You need a Hemp bud or Purple hemp Bud!"));
         } else if (!hasFlint) {
             player.m_213846_(Component.m_237113_("You need a full Flint and Steel to light the Blunt!"));
@@ -97,7 +97,7 @@ public class BongBlock extends HorizontalDirectionalBlock {
 
         // Hemp is preferred: when both bud types and flint are present, one hemp bud is used and
         // the purple branch never runs.
-        if (cond1 && hasFlint) {
+        if (hasHempBud && hasFlint) {
             player.m_150109_().m_7407_(hempBudSlot, 1);
             player.m_5496_(SoundEvents.f_11775_, 1.0F, 0.4F);
             // Durations are in ticks at 20 per second, so 20 * 19 = 380 ticks is 19 seconds and 20
@@ -106,7 +106,7 @@ public class BongBlock extends HorizontalDirectionalBlock {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 20 * 19));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 20 * 20));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 20 * 20));
-        } else if (cond2 && hasFlint) {
+        } else if (hasPurpleBud && hasFlint) {
             player.m_150109_().m_7407_(purpleBudSlot, 1);
             player.m_5496_(SoundEvents.f_11775_, 1.0F, 0.4F);
             player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 20 * 19));
