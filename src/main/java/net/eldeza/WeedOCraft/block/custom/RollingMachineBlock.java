@@ -83,7 +83,7 @@ public class RollingMachineBlock extends Block implements EntityBlock {
         if (!level.m_5776_()) {
             if (interactionHand == InteractionHand.MAIN_HAND) {
                 BlockEntity entity = level.m_7702_(blockPos);
-                if (entity instanceof RollingMachineEntity blockEntity) {
+                if (entity instanceof RollingMachineEntity) {
 
                     ItemStack stack = player.m_21120_(interactionHand);
 
