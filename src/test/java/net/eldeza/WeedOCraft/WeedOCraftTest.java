@@ -102,6 +102,10 @@ class WeedOCraftTest {
         assertEquals("[1, 1, 1] [nausea 380 0, hunger 380 0, absorption 400 0" + haste + "] [" + sound + "] []", smoke(use, weed, weed, purple, flint));
         assertEquals("[0, 0, 1] [nausea 380 0, regeneration 200 2" + haste + ", slowness 200 0] [" + sound + "] []", smoke(use, purple, flint));
         assertEquals("[0, 0, 1] [] [] [You need a Hemp bud or Purple hemp Bud!]", smoke(use, flint));
+        assertEquals("[1, 0, 1] [] [] [You need a Hemp bud or Purple hemp Bud!]", smoke(player -> {
+            player.m_150109_().m_6836_(40, new ItemStack(weed));
+            use.accept(player);
+        }, flint));
         assertEquals("[1, 0, 0] [] [] [You need a full Flint and Steel to light the " + (pipe ? "Pipe" : "Blunt") + "!]", smoke(use, weed));
     }
 

@@ -83,8 +83,8 @@ public class BongBlock extends HorizontalDirectionalBlock {
 
         ItemStack item = player.m_21120_(usedHand);
 
-        boolean hasHempBud = player.m_150109_().m_36063_(hempBud);
-        boolean hasPurpleBud = player.m_150109_().m_36063_(purpleBud);
+        boolean hasHempBud = hempBudSlot >= 0;
+        boolean hasPurpleBud = purpleBudSlot >= 0;
         boolean hasFlint = player.m_150109_().m_36063_(flint);
 
         // The bud check comes first, so a player lacking both a bud and flint sees only the bud

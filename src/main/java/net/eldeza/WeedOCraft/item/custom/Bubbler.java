@@ -35,8 +35,8 @@ public class Bubbler extends Item {
 
         ItemStack itemstack = pPlayer.m_21120_(pUsedHand);
 
-        boolean hasWeed = pPlayer.m_150109_().m_36063_(hempBud);
-        boolean hasPurpleBud = pPlayer.m_150109_().m_36063_(purpleBud);
+        boolean hasWeed = slot >= 0;
+        boolean hasPurpleBud = slot2 >= 0;
         boolean hasFs = pPlayer.m_150109_().m_36063_(flint);
 
         // The missing-bud message comes first, so the second message only shows when some bud is

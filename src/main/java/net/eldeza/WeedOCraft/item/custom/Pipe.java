@@ -33,8 +33,8 @@ public class Pipe extends Item {
 
         ItemStack itemstack = pPlayer.m_21120_(pUsedHand);
 
-        boolean hasWeed = pPlayer.m_150109_().m_36063_(hempBud);
-        boolean hasPurpleBud = pPlayer.m_150109_().m_36063_(purpleBud);
+        boolean hasWeed = slot >= 0;
+        boolean hasPurpleBud = slot2 >= 0;
         boolean hasFs = pPlayer.m_150109_().m_36063_(flint);
 
         // The missing-bud message wins, so the Flint and Steel message needs a bud to be present.
