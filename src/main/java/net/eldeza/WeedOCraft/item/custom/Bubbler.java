@@ -53,7 +53,7 @@ public class Bubbler extends Item {
         // on each use.
         if (hasWeed && hasFs ) {
             pPlayer.m_150109_().m_7407_(slot, 1);
-            pPlayer.m_5496_(SoundEvents.f_11775_, 1, 0.4F);
+            pPlayer.m_5496_(SoundEvents.f_11775_, 1, (float) 0.4);
             // Durations are in ticks: 380 is 19 s and 400 is 20 s at 20 ticks per second.
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 380));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 380));
@@ -62,7 +62,7 @@ public class Bubbler extends Item {
 
         } else if (hasPurpleBud && hasFs) {
             pPlayer.m_150109_().m_7407_(slot2, 1);
-            pPlayer.m_5496_(SoundEvents.f_11775_, 1, 0.4F);
+            pPlayer.m_5496_(SoundEvents.f_11775_, 1, (float) 0.4);
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 380));
             // Amplifier 2 is level III because amplifiers count from zero; 200 ticks is 10 s.
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2));

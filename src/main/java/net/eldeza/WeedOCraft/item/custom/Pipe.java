@@ -49,14 +49,14 @@ public class Pipe extends Item {
         // The plain bud has priority; the purple bud is used only when no plain bud is found.
         if (hasWeed && hasFs ) {
             pPlayer.m_150109_().m_7407_(slot, 1);
-            pPlayer.m_5496_(SoundEvents.f_11937_, 1, 0.4F);
+            pPlayer.m_5496_(SoundEvents.f_11937_, 1, (float) 0.4);
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 380));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 380));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 400));
 
         } else if (hasPurpleBud && hasFs) {
             pPlayer.m_150109_().m_7407_(slot2, 1);
-            pPlayer.m_5496_(SoundEvents.f_11937_, 1, 0.4F);
+            pPlayer.m_5496_(SoundEvents.f_11937_, 1, (float) 0.4);
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 380));
             // Amplifier 2 gives level III for 200 ticks (10 s).
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2));
