@@ -7,7 +7,6 @@ import static net.minecraft.world.level.block.state.properties.BlockStatePropert
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -95,7 +94,6 @@ class WeedOCraftTest {
         assertEquals(List.of(CONSUME, "empty", "[2, 2, 1, 1]"), roll(level, MAIN_HAND, 0, weed, weed, purple, purple, paper, leaf));
     }
 
-    // The Pipe plays its own sound, gives no haste and lights a Pipe.
     private void smokes(Consumer<Player> use, boolean pipe) {
         String haste = pipe ? "" : ", haste 400 0";
         Object sound = pipe ? SoundEvents.f_11937_ : SoundEvents.f_11775_;
@@ -133,9 +131,8 @@ class WeedOCraftTest {
 
     private static Player player(Item... items) {
         Player player = new Player();
-        int slot = 0;
-        for (Item kind : List.of(items).stream().distinct().toList()) {
-            player.m_150109_().m_6836_(++slot, new ItemStack(kind, Collections.frequency(List.of(items), kind)));
+        for (int slot = 0; slot < items.length; slot++) {
+            player.m_150109_().m_6836_(slot + 1, new ItemStack(items[slot]));
         }
         return player;
     }

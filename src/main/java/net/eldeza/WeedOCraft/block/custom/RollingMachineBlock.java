@@ -99,7 +99,7 @@ public class RollingMachineBlock extends Block implements EntityBlock {
                     ItemStack weedLeafStack = new ItemStack(ModItems.WEED_LEAF.get());
 
                     // Slots are found once, before any removal, and each recipe removes items from
-                    // these first matching slots.
+                    // these first matching slots, and buds from any slots.
                     int paperSlot = player.m_150109_().m_36030_(paperStack);
                     int hempBudSlot = player.m_150109_().m_36030_(hempBudStack);
                     int purpleBudSlot = player.m_150109_().m_36030_(purpleBudStack);
@@ -108,7 +108,7 @@ public class RollingMachineBlock extends Block implements EntityBlock {
 
                     // Blunts (which also need a leaf) are tried before joints
                     if (player.m_150109_().m_18947_(ModItems.PURPLE_HAZE_BUD.get()) >= 3 && player.m_150109_().m_36063_(new ItemStack(Items.f_42516_)) && player.m_150109_().m_36063_(new ItemStack(ModItems.WEED_LEAF.get())) && stack.m_41619_()) {
-                        player.m_150109_().m_7407_(purpleBudSlot, 3);
+                        take(player, purpleBud, 3);
                         player.m_150109_().m_7407_(paperSlot, 1);
                         player.m_150109_().m_7407_(weedLeafSlot, 1);
 
@@ -118,7 +118,7 @@ public class RollingMachineBlock extends Block implements EntityBlock {
 
                         return InteractionResult.SUCCESS;
                     } else if (player.m_150109_().m_18947_(ModItems.WEED_BUD.get()) >= 3 && player.m_150109_().m_36063_(new ItemStack(Items.f_42516_)) && player.m_150109_().m_36063_(new ItemStack(ModItems.WEED_LEAF.get())) && stack.m_41619_()) {
-                        player.m_150109_().m_7407_(hempBudSlot, 3);
+                        take(player, hempBud, 3);
                         player.m_150109_().m_7407_(paperSlot, 1);
                         player.m_150109_().m_7407_(weedLeafSlot, 1);
 
@@ -127,14 +127,14 @@ public class RollingMachineBlock extends Block implements EntityBlock {
                         return InteractionResult.SUCCESS;
 
                     } else if (player.m_150109_().m_18947_(hempBud) >= 3 && player.m_150109_().m_18947_(paper) >= 1 && stack.m_41619_()) {
-                        player.m_150109_().m_7407_(hempBudSlot, 3);
+                        take(player, hempBud, 3);
                         player.m_150109_().m_7407_(paperSlot, 1);
 
                         player.m_21008_(interactionHand, new ItemStack(ModItems.JOINT.get()));
 
                         return InteractionResult.SUCCESS;
                     } else if (player.m_150109_().m_18947_(purpleBud) >= 3 && player.m_150109_().m_36063_(new ItemStack(Items.f_42516_)) && stack.m_41619_()) {
-                        player.m_150109_().m_7407_(purpleBudSlot, 3);
+                        take(player, purpleBud, 3);
                         player.m_150109_().m_7407_(paperSlot, 1);
 
                         player.m_21008_(interactionHand, new ItemStack(ModItems.PURPLE_HAZE_JOINT.get()));
@@ -149,5 +149,13 @@ public class RollingMachineBlock extends Block implements EntityBlock {
         // This is reached when m_5776_() is true, when the off hand is used, or when no recipe
         // matched.
         return InteractionResult.m_19078_(level.m_5776_());
+    }
+
+    private static void take(Player pPlayer, Item pItem, int pCount) {
+        for (int slot = 0; pCount > 0; slot++) {
+            if (pPlayer.m_150109_().m_8020_(slot).m_41720_() == pItem) {
+                pCount -= pPlayer.m_150109_().m_7407_(slot, pCount).m_41613_();
+            }
+        }
     }
 }
